@@ -1,0 +1,6 @@
+// Stand-in for the wiki's component annotation.
+package org.lanrilin.component.annotation;
+
+public @interface Component
+{
+}

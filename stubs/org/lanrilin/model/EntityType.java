@@ -1,0 +1,7 @@
+// Stand-in for the wiki's entity types.
+package org.lanrilin.model;
+
+public enum EntityType
+{
+    DOCUMENT
+}
