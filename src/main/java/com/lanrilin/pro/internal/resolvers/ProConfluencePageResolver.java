@@ -43,7 +43,7 @@ public class ProConfluencePageResolver implements ConfluencePageIdResolver, Conf
     @Inject
     private EntityReferenceResolver<String> resolver;
 
-    private EntityReference get(long id) throws QueryException, JsonProcessingException
+    private EntityReference findDocument(long id) throws QueryException, JsonProcessingException
     {
         List<String> results =
             this.queryManager.createQuery(SPACE_LINK_MAPPING, Query.HQL).bindValue("idlike", "%\"" + id + "\"%")
@@ -62,7 +62,7 @@ public class ProConfluencePageResolver implements ConfluencePageIdResolver, Conf
     public EntityReference getDocumentById(long id) throws ConfluenceResolverException
     {
         try {
-            return get(id);
+            return findDocument(id);
         } catch (QueryException | JsonProcessingException e) {
             throw new ConfluenceResolverException(e);
         }
